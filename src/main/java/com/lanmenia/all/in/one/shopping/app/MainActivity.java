@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private ProgressDialog pDialog;
 
-    // URL to get the store data JSON
+    // URL to get the store data JSON; the system property store.url, when set, is used instead
     private static String url = "https://backend.example/admin/address/allinoneapp";
 
     /**
@@ -978,7 +978,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 case "altbalaji" : global.altbalaji = finalLink; break;
                 case "erosnow" : global.erosnow = finalLink; break;
                 case "amazon" : global.amazon = finalLink; break;
-                case "coupon" : global.yupptv = finalLink; break;
+                case "coupon" : global.coupon = finalLink; break;
                 case "thedots" : global.thedots = finalLink; break;
                 case "dishtv" : global.dishtv = finalLink; break;
                 case "expedia" : global.expedia = finalLink; break;
@@ -1041,7 +1041,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 case "behrouz" : global.behrouz = finalLink; break;
                 case "myheritage" : global.myheritage = finalLink; break;
                 case "bewkoof" : global.bewkoof = finalLink; break;
-                case "gamezop" : global.yupptv = finalLink; break;
+                case "gamezop" : global.gamezop = finalLink; break;
                 case "justrecharge" : global.justrecharge = finalLink; break;
                 case "ticketnew" : global.ticketnew = finalLink; break;
                 case "pizzahut" : global.pizzahut = finalLink; break;
@@ -1141,7 +1141,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 case "netflix" : global.netflix = finalLink; break;
                 case "flipkart" : global.flipkart = finalLink; break;
                 case "flixster" : global.flixster = finalLink; break;
-                case "offerzone" : global.yupptv = finalLink; break;
+                case "offerzone" : global.offerzone = finalLink; break;
                 case "vkontakte" : global.vkontakte = finalLink; break;
                 case "jetairways" : global.jetairways = finalLink; break;
             }
@@ -1175,7 +1175,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // thread with NetworkOnMainThreadException.
             HttpHandler sh = new HttpHandler();
             // Making a request to url and getting response
-            String jsonStr = sh.makeServiceCall(url);
+            String jsonStr = sh.makeServiceCall(System.getProperty("store.url", url));
             // Logs the full response body at error level. A null response is logged as the text
             // "null".
             Log.e(TAG, "Response from url: " + jsonStr);

@@ -242,6 +242,9 @@ public class global {
     public static String entree = "https://www.swiggy.com/";
     public static String burgundybox = "https://burgundybox.in/products/served";
     public static String busindia = "https://busindia.com/";
+    public static String linkedin = "https://www.linkedin.com/";
+    public static String musafir = "https://www.musafir.com/";
+    public static String tatasky = "https://www.tatasky.com/";
 
 
 }

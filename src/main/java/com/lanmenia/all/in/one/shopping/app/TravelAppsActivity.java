@@ -1,0 +1,297 @@
+package com.lanmenia.all.in.one.shopping.app;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import com.lanmenia.all.in.one.shopping.app.util.global;
+
+/**
+ * Grid of twenty-five travel entries, each an ImageButton plus a TextView numbered 101 to 125.
+ * Entries 101 to 110 are the home screen's travel row; both views of a pair open the same address
+ * from global in a Custom Tab.
+ */
+public class TravelAppsActivity extends AppCompatActivity implements View.OnClickListener {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_travel);
+        ImageButton btn101, btn102, btn103, btn104, btn105, btn106, btn107, btn108, btn109, btn110, btn111, btn112, btn113, btn114, btn115, btn116, btn117, btn118, btn119, btn120, btn121, btn122, btn123, btn124, btn125;
+        TextView tv101, tv102, tv103, tv104, tv105, tv106, tv107, tv108, tv109, tv110, tv111, tv112, tv113, tv114, tv115, tv116, tv117, tv118, tv119, tv120, tv121, tv122, tv123, tv124, tv125;
+
+        // Logos and their labels both open the matching site
+        btn101 = findViewById(R.id.btn101);
+        btn101.setOnClickListener(this);
+
+        tv101 = findViewById(R.id.tv101);
+        tv101.setOnClickListener(this);
+
+        btn102 = findViewById(R.id.btn102);
+        btn102.setOnClickListener(this);
+
+        tv102 = findViewById(R.id.tv102);
+        tv102.setOnClickListener(this);
+
+        btn103 = findViewById(R.id.btn103);
+        btn103.setOnClickListener(this);
+
+        tv103 = findViewById(R.id.tv103);
+        tv103.setOnClickListener(this);
+
+        btn104 = findViewById(R.id.btn104);
+        btn104.setOnClickListener(this);
+
+        tv104 = findViewById(R.id.tv104);
+        tv104.setOnClickListener(this);
+
+        btn105 = findViewById(R.id.btn105);
+        btn105.setOnClickListener(this);
+
+        tv105 = findViewById(R.id.tv105);
+        tv105.setOnClickListener(this);
+
+        btn106 = findViewById(R.id.btn106);
+        btn106.setOnClickListener(this);
+
+        tv106 = findViewById(R.id.tv106);
+        tv106.setOnClickListener(this);
+
+        btn107 = findViewById(R.id.btn107);
+        btn107.setOnClickListener(this);
+
+        tv107 = findViewById(R.id.tv107);
+        tv107.setOnClickListener(this);
+
+        btn108 = findViewById(R.id.btn108);
+        btn108.setOnClickListener(this);
+
+        tv108 = findViewById(R.id.tv108);
+        tv108.setOnClickListener(this);
+
+        btn109 = findViewById(R.id.btn109);
+        btn109.setOnClickListener(this);
+
+        tv109 = findViewById(R.id.tv109);
+        tv109.setOnClickListener(this);
+
+        btn110 = findViewById(R.id.btn110);
+        btn110.setOnClickListener(this);
+
+        tv110 = findViewById(R.id.tv110);
+        tv110.setOnClickListener(this);
+
+        btn111 = findViewById(R.id.btn111);
+        btn111.setOnClickListener(this);
+
+        tv111 = findViewById(R.id.tv111);
+        tv111.setOnClickListener(this);
+
+        btn112 = findViewById(R.id.btn112);
+        btn112.setOnClickListener(this);
+
+        tv112 = findViewById(R.id.tv112);
+        tv112.setOnClickListener(this);
+
+        btn113 = findViewById(R.id.btn113);
+        btn113.setOnClickListener(this);
+
+        tv113 = findViewById(R.id.tv113);
+        tv113.setOnClickListener(this);
+
+        btn114 = findViewById(R.id.btn114);
+        btn114.setOnClickListener(this);
+
+        tv114 = findViewById(R.id.tv114);
+        tv114.setOnClickListener(this);
+
+        btn115 = findViewById(R.id.btn115);
+        btn115.setOnClickListener(this);
+
+        tv115 = findViewById(R.id.tv115);
+        tv115.setOnClickListener(this);
+
+        btn116 = findViewById(R.id.btn116);
+        btn116.setOnClickListener(this);
+
+        tv116 = findViewById(R.id.tv116);
+        tv116.setOnClickListener(this);
+
+        btn117 = findViewById(R.id.btn117);
+        btn117.setOnClickListener(this);
+
+        tv117 = findViewById(R.id.tv117);
+        tv117.setOnClickListener(this);
+
+        btn118 = findViewById(R.id.btn118);
+        btn118.setOnClickListener(this);
+
+        tv118 = findViewById(R.id.tv118);
+        tv118.setOnClickListener(this);
+
+        btn119 = findViewById(R.id.btn119);
+        btn119.setOnClickListener(this);
+
+        tv119 = findViewById(R.id.tv119);
+        tv119.setOnClickListener(this);
+
+        btn120 = findViewById(R.id.btn120);
+        btn120.setOnClickListener(this);
+
+        tv120 = findViewById(R.id.tv120);
+        tv120.setOnClickListener(this);
+
+        btn121 = findViewById(R.id.btn121);
+        btn121.setOnClickListener(this);
+
+        tv121 = findViewById(R.id.tv121);
+        tv121.setOnClickListener(this);
+
+        btn122 = findViewById(R.id.btn122);
+        btn122.setOnClickListener(this);
+
+        tv122 = findViewById(R.id.tv122);
+        tv122.setOnClickListener(this);
+
+        btn123 = findViewById(R.id.btn123);
+        btn123.setOnClickListener(this);
+
+        tv123 = findViewById(R.id.tv123);
+        tv123.setOnClickListener(this);
+
+        btn124 = findViewById(R.id.btn124);
+        btn124.setOnClickListener(this);
+
+        tv124 = findViewById(R.id.tv124);
+        tv124.setOnClickListener(this);
+
+        btn125 = findViewById(R.id.btn125);
+        btn125.setOnClickListener(this);
+
+        tv125 = findViewById(R.id.tv125);
+        tv125.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Fallback target, reached only by a view that has this listener but no case below.
+        String defaultUrl = "https://amzn.to/2XmK2oh";
+        switch (v.getId()) {
+            case R.id.btn101:
+            case R.id.tv101:
+                defaultUrl = global.makemytrip;
+                break;
+            case R.id.btn102:
+            case R.id.tv102:
+                defaultUrl = global.yatra;
+                break;
+            case R.id.btn103:
+            case R.id.tv103:
+                defaultUrl = global.cleartrip;
+                break;
+            case R.id.btn104:
+            case R.id.tv104:
+                defaultUrl = global.goibibo;
+                break;
+            case R.id.btn105:
+            case R.id.tv105:
+                defaultUrl = global.expedia;
+                break;
+            case R.id.btn106:
+            case R.id.tv106:
+                defaultUrl = global.oyo;
+                break;
+            case R.id.btn107:
+            case R.id.tv107:
+                defaultUrl = global.thomascook;
+                break;
+            case R.id.btn108:
+            case R.id.tv108:
+                defaultUrl = global.musafir;
+                break;
+            case R.id.btn109:
+            case R.id.tv109:
+                defaultUrl = global.travelguru;
+                break;
+            case R.id.btn110:
+            case R.id.tv110:
+                defaultUrl = global.ixigo;
+                break;
+            case R.id.btn111:
+            case R.id.tv111:
+                defaultUrl = global.sotc;
+                break;
+            case R.id.btn112:
+            case R.id.tv112:
+                defaultUrl = global.abhibus;
+                break;
+            case R.id.btn113:
+            case R.id.tv113:
+                defaultUrl = global.hotels;
+                break;
+            case R.id.btn114:
+            case R.id.tv114:
+                defaultUrl = global.mybustickets;
+                break;
+            case R.id.btn115:
+            case R.id.tv115:
+                defaultUrl = global.jetairways;
+                break;
+            case R.id.btn116:
+            case R.id.tv116:
+                defaultUrl = global.redbus;
+                break;
+            case R.id.btn117:
+            case R.id.tv117:
+                defaultUrl = global.easemytrip;
+                break;
+            case R.id.btn118:
+            case R.id.tv118:
+                defaultUrl = global.irctc;
+                break;
+            case R.id.btn119:
+            case R.id.tv119:
+                defaultUrl = global.airasia;
+                break;
+            case R.id.btn120:
+            case R.id.tv120:
+                defaultUrl = global.booking;
+                break;
+            case R.id.btn121:
+            case R.id.tv121:
+                defaultUrl = global.trivago;
+                break;
+            case R.id.btn122:
+            case R.id.tv122:
+                defaultUrl = global.tripadvisor;
+                break;
+            case R.id.btn123:
+            case R.id.tv123:
+                defaultUrl = global.agoda;
+                break;
+            case R.id.btn124:
+            case R.id.tv124:
+                defaultUrl = global.coxandkings;
+                break;
+            case R.id.btn125:
+            case R.id.tv125:
+                defaultUrl = global.busindia;
+                break;
+        }
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
+                .setShowTitle(false)
+                .setInstantAppsEnabled(false)
+                .setUrlBarHidingEnabled(true)
+                .setShareState(CustomTabsIntent.SHARE_STATE_OFF)
+                .setSendToExternalDefaultHandlerEnabled(false)
+                .setBookmarksButtonEnabled(false)
+                .setDownloadButtonEnabled(false)
+                .build();
+        customTabsIntent.launchUrl(this, Uri.parse(defaultUrl));
+    }
+}
