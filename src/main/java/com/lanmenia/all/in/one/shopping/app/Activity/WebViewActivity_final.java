@@ -99,7 +99,7 @@ public class WebViewActivity_final extends Activity implements
             // A URL that matches WEB_URL but has no scheme gets "http" added. An explicit scheme
             // is kept as given.
             if (TextUtils.isEmpty(newUri.getScheme())) {
-                newUri = newUri.buildUpon().scheme("http").build();
+                newUri = Uri.parse("http://" + tempUrl);
             }
             mWebView.loadUrl(newUri.toString());
         } else {

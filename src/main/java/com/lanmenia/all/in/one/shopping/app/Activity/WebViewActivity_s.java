@@ -92,7 +92,7 @@ public class WebViewActivity_s extends Activity implements AdvancedWebView.Liste
             Uri newUri = Uri.parse(tempUrl);
             // A missing scheme becomes "http". An existing scheme is not changed.
             if (TextUtils.isEmpty(newUri.getScheme())) {
-                newUri = newUri.buildUpon().scheme("http").build();
+                newUri = Uri.parse("http://" + tempUrl);
             }
             mWebView.loadUrl(newUri.toString());
         } else {
