@@ -33,6 +33,11 @@ public class WebViewActivityTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    private static Activity openFinal(String url) {
+        return open(WebViewActivity_final.class, new Intent()
+                .putExtra(PREFIX + "MESSAGE", url).putExtra(PREFIX + "MESSAGE2", "splash"));
+    }
+
     private static ShadowWebView web(Activity screen) {
         return shadowOf((AdvancedWebView) screen.findViewById(R.id.webview));
     }
@@ -54,9 +59,7 @@ public class WebViewActivityTest {
 
     @Test
     public void finalScreenLoadsExtraAddressWithSplash() {
-        Activity screen = open(WebViewActivity_final.class, new Intent()
-                .putExtra(PREFIX + "MESSAGE", "https://example.com/page")
-                .putExtra(PREFIX + "MESSAGE2", "splash"));
+        Activity screen = openFinal("https://example.com/page");
         assertLoadsWithSplash(screen, "https://example.com/page");
     }
 
@@ -82,9 +85,7 @@ public class WebViewActivityTest {
 
     @Test
     public void homeItemOpensMainAndBackGoesBackBeforeClosing() {
-        Activity screen = open(WebViewActivity_final.class, new Intent()
-                .putExtra(PREFIX + "MESSAGE", "https://example.com/1")
-                .putExtra(PREFIX + "MESSAGE2", "splash"));
+        Activity screen = openFinal("https://example.com/1");
         screen.findViewById(R.id.material_design_floating_action_menu_item1).performClick();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -98,10 +99,20 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void webLinksLoadWithHeadersAndOtherLinksDoNot() {
+        Activity screen = openFinal("https://example.com/1");
+        WebViewClient client = web(screen).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(screen.findViewById(R.id.webview), "https://example.com/2"));
+        assertEquals("https://example.com/2", web(screen).getLastLoadedUrl());
+        assertEquals(screen.getString(R.string.app_name),
+                web(screen).getLastAdditionalHttpHeaders().get("X-Requested-With"));
+        assertTrue(client.shouldOverrideUrlLoading(screen.findViewById(R.id.webview), "mailto:a@b.example"));
+        assertEquals("https://example.com/2", web(screen).getLastLoadedUrl());
+    }
+
+    @Test
     public void fullScreenVideoShowsAndReverts() {
-        Activity screen = open(WebViewActivity_final.class, new Intent()
-                .putExtra(PREFIX + "MESSAGE", "https://example.com/v")
-                .putExtra(PREFIX + "MESSAGE2", "splash"));
+        Activity screen = openFinal("https://example.com/v");
         WebChromeClient chrome = web(screen).getWebChromeClient();
         chrome.onShowCustomView(new View(screen), null);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.videoLayout).getVisibility());
