@@ -163,8 +163,9 @@ public class AppRater {
                     }
                 }
             });
-            // Opens the store page for this package's own id and sets the flag that ends all
-            // prompts.
+            final AlertDialog dialog = builder.create();
+            // Opens the store page for this package's own id, sets the flag that ends all
+            // prompts and closes the dialog.
             CardView rateNowCardView=dialogView.findViewById(R.id.custom_rate_dialog_rateNow_cardview);
             rateNowCardView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -176,6 +177,7 @@ public class AppRater {
                             editor.putBoolean("dontshowagain", true);
                             editor.commit();
                         }
+                        dialog.dismiss();
                     }catch (Exception e)
                     {
                         e.printStackTrace();
@@ -195,11 +197,12 @@ public class AppRater {
                         mEmail.setType("text/plain");
                         mContext.startActivity(Intent.createChooser(mEmail, "Send mail From..."));
                         // Sending feedback also counts as a final answer, so no more prompts are
-                        // shown.
+                        // shown and the dialog closes.
                         if(editor!=null) {
                             editor.putBoolean("dontshowagain", true);
                             editor.commit();
                         }
+                        dialog.dismiss();
                     }catch (Exception e)
                     {
                         e.printStackTrace();
@@ -208,8 +211,7 @@ public class AppRater {
             });
             // Any failure while inflating, finding views or showing leaves no dialog and logs
             // nothing.
-            builder.create();
-            builder.show();
+            dialog.show();
         }catch (Exception e)
         {
 

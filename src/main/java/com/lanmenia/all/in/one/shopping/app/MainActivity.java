@@ -1072,7 +1072,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 case "wish" : global.wish = finalLink; break;
                 case "xing" : global.xing = finalLink; break;
                 case "livejournal" : global.livejournal = finalLink; break;
-                case "instagram" : global.instagram = "https://www.google.com/intl/en-GB/gmail/about/#"; break;
+                case "instagram" : global.instagram = finalLink; break;
 
                 case "caloriecare" : global.caloriecare = finalLink; break;
                 case "booking" : global.booking = finalLink; break;

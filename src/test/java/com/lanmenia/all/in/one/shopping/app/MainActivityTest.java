@@ -93,15 +93,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void serverLinksPickAffiliateOrNormalAndGamezopItsOwnField() throws Exception {
+    public void serverLinksPickAffiliateOrNormalAndTopDealsTheirOwnFields() throws Exception {
         String yupptv = global.yupptv;
         serve("{\"data\":[" + record("flipkart", "true", "https://f.example/n", "https://f.example/a") + ","
                 + record("amazon", "false", "https://a.example/n", "https://a.example/a") + ","
-                + record("gamezop", "true", "https://g.example/n", "https://g.example/a") + "]}");
+                + record("gamezop", "true", "https://g.example/n", "https://g.example/a") + ","
+                + record("offerzone", "true", "https://o.example/n", "https://o.example/a") + ","
+                + record("coupon", "true", "https://c.example/n", "https://c.example/a") + "]}");
         MainActivity home = launch();
         assertEquals("https://f.example/a", tap(home, R.id.bb1));
         assertEquals("https://a.example/n", tap(home, R.id.tt2));
         assertEquals("https://g.example/a", tap(home, R.id.ii1));
+        assertEquals("https://o.example/a", tap(home, R.id.ii2));
+        assertEquals("https://c.example/a", tap(home, R.id.ii3));
         assertEquals(yupptv, global.yupptv);
     }
 
