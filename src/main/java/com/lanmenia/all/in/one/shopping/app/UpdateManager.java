@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.IntentSender;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -27,11 +28,14 @@ public class UpdateManager {
 
     private final Activity mActivity;
     private final AppUpdateManager mAppUpdateManager;
+    // asked of the store once; start and the info listener both read this answer
+    private final Task<AppUpdateInfo> mAppUpdateInfo;
     private int mode = global.FLEXIBLE;
 
     private UpdateManager(Activity activity) {
         mActivity = activity;
         mAppUpdateManager = AppUpdateManagerFactory.create(activity);
+        mAppUpdateInfo = mAppUpdateManager.getAppUpdateInfo();
     }
 
     public static UpdateManager Builder(Activity activity) {
@@ -52,7 +56,7 @@ public class UpdateManager {
                 }
             });
         }
-        mAppUpdateManager.getAppUpdateInfo().addOnSuccessListener(info -> {
+        mAppUpdateInfo.addOnSuccessListener(info -> {
             if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                     && info.isUpdateTypeAllowed(mode)) {
                 try {
@@ -66,7 +70,7 @@ public class UpdateManager {
     }
 
     public void addUpdateInfoListener(final UpdateInfoListener listener) {
-        mAppUpdateManager.getAppUpdateInfo().addOnSuccessListener((AppUpdateInfo info) -> {
+        mAppUpdateInfo.addOnSuccessListener((AppUpdateInfo info) -> {
             listener.onReceiveVersionCode(info.availableVersionCode());
             Integer days = info.clientVersionStalenessDays();
             // the store gives no staleness while no update is known
