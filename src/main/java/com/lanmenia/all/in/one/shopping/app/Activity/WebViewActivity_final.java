@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -38,8 +37,8 @@ public class WebViewActivity_final extends Activity implements
     private WebChromeClient webChromeClient;
     RelativeLayout RLsplach_screen;
     RelativeLayout RLmain_view;
-    ProgressBar RLwebViewProgress;
-    ImageView IVVV;
+    ProgressBar PBwebViewProgress;
+    ImageView IVsplashImage;
     FloatingActionButton fb1, fb2;
     private ViewGroup nonVideoLayout;
     private ViewGroup videoLayout;
@@ -55,22 +54,21 @@ public class WebViewActivity_final extends Activity implements
         RLsplach_screen.setVisibility(View.VISIBLE);
         RLmain_view.setVisibility(View.GONE);
         Intent startingIntent = getIntent();
-        String attr1 = startingIntent
+        String url = startingIntent
                 .getStringExtra("com.lanmenia.all.in.one.shopping.app.MESSAGE");
-        String attr2 = startingIntent
+        String splashImageName = startingIntent
                 .getStringExtra("com.lanmenia.all.in.one.shopping.app.MESSAGE2");
         // getIdentifier returns 0 when no drawable has this name, and getDrawable(0) then throws,
         // so the caller must pass an existing drawable name in MESSAGE2.
-        int resID = getResources().getIdentifier(attr2, "drawable",
+        int resID = getResources().getIdentifier(splashImageName, "drawable",
                 getPackageName());
 
-        Drawable pp = getResources().getDrawable(resID);
-        IVVV.setImageDrawable(pp);
+        IVsplashImage.setImageDrawable(getResources().getDrawable(resID));
         // Runs after setupWebView, so the first load already uses the preference-based settings
         // and the custom chrome client.
-        checkAndLaunchUrlFromIntent(getIntent(), attr1);
-        fb1 = (FloatingActionButton) findViewById(R.id.material_design_floating_action_menu_item1);
-        fb2 = (FloatingActionButton) findViewById(R.id.material_design_floating_action_menu_item2);
+        checkAndLaunchUrlFromIntent(getIntent(), url);
+        fb1 = findViewById(R.id.material_design_floating_action_menu_item1);
+        fb2 = findViewById(R.id.material_design_floating_action_menu_item2);
         fb1.setOnClickListener(this);
         fb2.setOnClickListener(this);
     }
@@ -116,7 +114,7 @@ public class WebViewActivity_final extends Activity implements
         mWebView.setListener(this, this);
         loadWebViewSettingsOnResume();
         webChromeClient = new CustomWebChromeClient();
-        mWebView.setWebChromeClient((CustomWebChromeClient) webChromeClient);
+        mWebView.setWebChromeClient(webChromeClient);
         // Every request made through addHttpHeader carries the app name in X-Requested-With.
         mWebView.addHttpHeader("X-Requested-With", getString(R.string.app_name));
         mWebView.setSaveEnabled(true);
@@ -148,13 +146,13 @@ public class WebViewActivity_final extends Activity implements
     }
 
     private void bindViews() {
-        mWebView = (AdvancedWebView) findViewById(R.id.webview);
-        RLsplach_screen = (RelativeLayout) findViewById(R.id.splach_screen);
-        RLmain_view = (RelativeLayout) findViewById(R.id.main_view);
-        RLwebViewProgress = (ProgressBar) findViewById(R.id.progressBar);
-        IVVV = (ImageView) findViewById(R.id.ivvv);
-        nonVideoLayout = (ViewGroup) findViewById(R.id.nonVideoLayout);
-        videoLayout = (ViewGroup) findViewById(R.id.videoLayout);
+        mWebView = findViewById(R.id.webview);
+        RLsplach_screen = findViewById(R.id.splach_screen);
+        RLmain_view = findViewById(R.id.main_view);
+        PBwebViewProgress = findViewById(R.id.progressBar);
+        IVsplashImage = findViewById(R.id.ivvv);
+        nonVideoLayout = findViewById(R.id.nonVideoLayout);
+        videoLayout = findViewById(R.id.videoLayout);
     }
 
     @SuppressLint("InlinedApi")
@@ -260,14 +258,14 @@ public class WebViewActivity_final extends Activity implements
         // The splash screen is hidden as soon as any page begins loading.
         RLsplach_screen.setVisibility(View.GONE);
 
-        RLwebViewProgress.setVisibility(View.VISIBLE);
+        PBwebViewProgress.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onPageFinished(final String url) {
         mWebView.setVisibility(View.VISIBLE);
         RLsplach_screen.setVisibility(View.GONE);
-        RLwebViewProgress.setVisibility(View.GONE);
+        PBwebViewProgress.setVisibility(View.GONE);
         // The main view stays GONE until the first page finishes loading.
         RLmain_view.setVisibility(View.VISIBLE);
 
@@ -299,9 +297,9 @@ public class WebViewActivity_final extends Activity implements
             // At 100 the bar becomes INVISIBLE and keeps its layout space. onPageFinished uses
             // GONE instead.
             if (progress == 100) {
-                RLwebViewProgress.setVisibility(View.INVISIBLE);
+                PBwebViewProgress.setVisibility(View.INVISIBLE);
             } else {
-                RLwebViewProgress.setVisibility(View.VISIBLE);
+                PBwebViewProgress.setVisibility(View.VISIBLE);
             }
             super.onProgressChanged(view, progress);
         }

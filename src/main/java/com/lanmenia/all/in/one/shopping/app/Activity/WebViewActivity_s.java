@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -37,8 +36,8 @@ public class WebViewActivity_s extends Activity implements AdvancedWebView.Liste
     private WebChromeClient webChromeClient;
     RelativeLayout RLsplach_screen;
     RelativeLayout RLmain_view;
-    ProgressBar RLwebViewProgress;
-    ImageView IVVV;
+    ProgressBar PBwebViewProgress;
+    ImageView IVsplashImage;
     private ViewGroup nonVideoLayout;
     private ViewGroup videoLayout;
     FloatingActionButton fb1, fb2;
@@ -55,18 +54,17 @@ public class WebViewActivity_s extends Activity implements AdvancedWebView.Liste
         RLmain_view.setVisibility(View.GONE);
 
         Intent startingIntent = getIntent();
-        String attr1 = startingIntent.getStringExtra("com.lanmenia.all.in.one.shopping.app.MESSAGE3");
-        String attr2 = startingIntent.getStringExtra("com.lanmenia.all.in.one.shopping.app.MESSAGE4");
+        String url = startingIntent.getStringExtra("com.lanmenia.all.in.one.shopping.app.MESSAGE3");
+        String splashImageName = startingIntent.getStringExtra("com.lanmenia.all.in.one.shopping.app.MESSAGE4");
         // Returns 0 if no drawable has the name in MESSAGE4, and getDrawable(0) then throws.
-        int resID = getResources().getIdentifier(attr2, "drawable", getPackageName());
+        int resID = getResources().getIdentifier(splashImageName, "drawable", getPackageName());
 
-        Drawable pp = getResources().getDrawable(resID);
-        IVVV.setImageDrawable(pp);
+        IVsplashImage.setImageDrawable(getResources().getDrawable(resID));
         // setupWebView has already run, so the first load uses the stored settings and the chrome
         // client.
-        checkAndLaunchUrlFromIntent(getIntent(), attr1);
-        fb1 = (FloatingActionButton) findViewById(R.id.material_design_floating_action_menu_item1);
-        fb2 = (FloatingActionButton) findViewById(R.id.material_design_floating_action_menu_item2);
+        checkAndLaunchUrlFromIntent(getIntent(), url);
+        fb1 = findViewById(R.id.material_design_floating_action_menu_item1);
+        fb2 = findViewById(R.id.material_design_floating_action_menu_item2);
         fb1.setOnClickListener(this);
         fb2.setOnClickListener(this);
     }
@@ -108,7 +106,7 @@ public class WebViewActivity_s extends Activity implements AdvancedWebView.Liste
         mWebView.setListener(this, this);
         loadWebViewSettingsOnResume();
         webChromeClient = new CustomWebChromeClient();
-        mWebView.setWebChromeClient((CustomWebChromeClient) webChromeClient);
+        mWebView.setWebChromeClient(webChromeClient);
         // addHttpHeader sends the app name in X-Requested-With on requests.
         mWebView.addHttpHeader("X-Requested-With", getString(R.string.app_name));
         mWebView.setSaveEnabled(true);
@@ -135,13 +133,13 @@ public class WebViewActivity_s extends Activity implements AdvancedWebView.Liste
     }
 
     private void bindViews() {
-        mWebView = (AdvancedWebView) findViewById(R.id.webview);
-        RLsplach_screen = (RelativeLayout) findViewById(R.id.splach_screen);
-        RLmain_view = (RelativeLayout) findViewById(R.id.main_view);
-        RLwebViewProgress = (ProgressBar) findViewById(R.id.progressBar);
-        IVVV = (ImageView) findViewById(R.id.ivvv);
-        nonVideoLayout = (ViewGroup) findViewById(R.id.nonVideoLayout);
-        videoLayout = (ViewGroup) findViewById(R.id.videoLayout);
+        mWebView = findViewById(R.id.webview);
+        RLsplach_screen = findViewById(R.id.splach_screen);
+        RLmain_view = findViewById(R.id.main_view);
+        PBwebViewProgress = findViewById(R.id.progressBar);
+        IVsplashImage = findViewById(R.id.ivvv);
+        nonVideoLayout = findViewById(R.id.nonVideoLayout);
+        videoLayout = findViewById(R.id.videoLayout);
     }
 
     @SuppressLint("InlinedApi")
@@ -243,7 +241,7 @@ public class WebViewActivity_s extends Activity implements AdvancedWebView.Liste
         // Any page start removes the splash screen.
         RLsplach_screen.setVisibility(View.GONE);
 
-        RLwebViewProgress.setVisibility(View.VISIBLE);
+        PBwebViewProgress.setVisibility(View.VISIBLE);
 
     }
 
@@ -251,7 +249,7 @@ public class WebViewActivity_s extends Activity implements AdvancedWebView.Liste
     public void onPageFinished(final String url) {
         mWebView.setVisibility(View.VISIBLE);
         RLsplach_screen.setVisibility(View.GONE);
-        RLwebViewProgress.setVisibility(View.GONE);
+        PBwebViewProgress.setVisibility(View.GONE);
         // The main view is revealed only after a page finishes.
         RLmain_view.setVisibility(View.VISIBLE);
 
@@ -280,9 +278,9 @@ public class WebViewActivity_s extends Activity implements AdvancedWebView.Liste
             // At 100 the progress bar becomes INVISIBLE, which keeps its space. onPageFinished
             // later sets it to GONE.
             if (progress == 100) {
-                RLwebViewProgress.setVisibility(View.INVISIBLE);
+                PBwebViewProgress.setVisibility(View.INVISIBLE);
             } else {
-                RLwebViewProgress.setVisibility(View.VISIBLE);
+                PBwebViewProgress.setVisibility(View.VISIBLE);
             }
             super.onProgressChanged(view, progress);
         }
