@@ -94,123 +94,123 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        String intent = "";
+        String url = "";
 
         // The ids are constants from this app's R, which is what lets them be used as case labels.
         switch (v.getId()){
             // Each icon and its label point to the same global field, so a provider's address is
             // changed in one place and both stay in step.
             case R.id.btn101:
-                intent=global.paytmwallet;
+                url=global.paytmwallet;
                 break;
             case R.id.tv101:
-                intent=global.paytmwallet;
+                url=global.paytmwallet;
                 break;
             case R.id.btn102:
-                intent=global.mobikwik;
+                url=global.mobikwik;
                 break;
             case R.id.tv102:
-                intent=global.mobikwik;
+                url=global.mobikwik;
                 break;
             case R.id.btn103:
-                intent=global.freecharge;
+                url=global.freecharge;
                 break;
             case R.id.tv103:
-                intent=global.freecharge;
+                url=global.freecharge;
                 break;
             case R.id.btn104:
-                intent=global.myjio;
+                url=global.myjio;
                 break;
             case R.id.tv104:
-                intent=global.myjio;
+                url=global.myjio;
                 break;
             case R.id.btn105:
-                intent=global.myairtel;
+                url=global.myairtel;
                 break;
             case R.id.tv105:
-                intent=global.myairtel;
+                url=global.myairtel;
                 break;
             case R.id.btn106:
-                intent=global.justrecharge;
+                url=global.justrecharge;
                 break;
             case R.id.tv106:
-                intent=global.justrecharge;
+                url=global.justrecharge;
                 break;
             case R.id.btn107:
-                intent=global.amazonpay;
+                url=global.amazonpay;
                 break;
             case R.id.tv107:
-                intent=global.amazonpay;
+                url=global.amazonpay;
                 break;
             case R.id.btn108:
-                intent=global.vodafone;
+                url=global.vodafone;
                 break;
             case R.id.tv108:
-                intent=global.vodafone;
+                url=global.vodafone;
                 break;
             case R.id.btn109:
-                intent=global.oxigen;
+                url=global.oxigen;
                 break;
             case R.id.tv109:
-                intent=global.oxigen;
+                url=global.oxigen;
                 break;
             case R.id.btn110:
-                intent=global.ideamoney;
+                url=global.ideamoney;
                 break;
             case R.id.tv110:
-                intent=global.ideamoney;
+                url=global.ideamoney;
                 break;
             case R.id.btn111:
-                intent=global.payumoney;
+                url=global.payumoney;
                 break;
             case R.id.tv111:
-                intent=global.payumoney;
+                url=global.payumoney;
                 break;
             case R.id.btn112:
-                intent=global.olamoney;
+                url=global.olamoney;
                 break;
             case R.id.tv112:
-                intent=global.olamoney;
+                url=global.olamoney;
                 break;
             case R.id.btn113:
-                intent=global.bsnl;
+                url=global.bsnl;
                 break;
             case R.id.tv113:
-                intent=global.bsnl;
+                url=global.bsnl;
                 break;
             case R.id.btn114:
-                intent=global.airteldigitaltv;
+                url=global.airteldigitaltv;
                 break;
             case R.id.tv114:
-                intent=global.airteldigitaltv;
+                url=global.airteldigitaltv;
                 break;
             case R.id.btn115:
-                intent=global.dishtv;
+                url=global.dishtv;
                 break;
             case R.id.tv115:
-                intent=global.dishtv;
+                url=global.dishtv;
                 break;
             case R.id.btn116:
-                intent=global.videocondtwoh;
+                url=global.videocondtwoh;
                 break;
             case R.id.tv116:
-                intent=global.videocondtwoh;
+                url=global.videocondtwoh;
                 break;
             case R.id.btn117:
-                intent=global.tatasky;
+                url=global.tatasky;
                 break;
             case R.id.tv117:
-                intent=global.tatasky;
+                url=global.tatasky;
                 break;
             case R.id.btn118:
-                intent=global.sundirect;
+                url=global.sundirect;
                 break;
             case R.id.tv118:
-                intent=global.sundirect;
+                url=global.sundirect;
                 break;
             // Any registered view without its own case opens this fallback address.
             default:
-                intent="https://amzn.to/2XmK2oh";
+                url="https://amzn.to/2XmK2oh";
 
 
                 break;
@@ -233,7 +233,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                 .build();
         // No case returns early, so this runs on every click. Uri.parse throws on null, so every
         // global field used above must hold a non-null address.
-        customTabsIntent.launchUrl(this, Uri.parse(intent));
+        customTabsIntent.launchUrl(this, Uri.parse(url));
 
 
 
