@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * storeID. The worker thread fills the list, and the UI thread reads it only after
      * onPostExecute.
      */
-    ArrayList<HashMap<String, String>> contactList;
+    ArrayList<HashMap<String, String>> storeList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,13 +73,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Create the update manager
         mUpdateManager = UpdateManager.Builder(this)
-                .mode(0);
+                .mode(global.FLEXIBLE);
 
         mUpdateManager.start();
 
         // The list must exist before the task starts, since doInBackground appends to it. Nothing
         // here clears it, so records from every run of the task accumulate in the same list.
-        contactList = new ArrayList<>();
+        storeList = new ArrayList<>();
 
         // The task runs in the background, and the global fields change only in onPostExecute.
         // Until then a tap uses whatever those fields already hold.
@@ -518,13 +518,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Two defaults decide the outcome. mActivity starts as WebViewActivity_final, which here only
-     * marks "open outUrl in a custom tab". outUrl starts as the fallback link. Each case either
-     * sets outUrl and leaves the marker, or sets mActivity, which makes outUrl irrelevant.
+     * Two defaults decide the outcome. targetActivity starts as WebViewActivity_final, which here
+     * only marks "open outUrl in a custom tab". outUrl starts as the fallback link. Each case
+     * either sets outUrl and leaves the marker, or sets targetActivity, which makes outUrl
+     * irrelevant.
      */
     @Override
     public void onClick(View v) {
-        Class mActivity = WebViewActivity_final.class;
+        Class targetActivity = WebViewActivity_final.class;
         String outUrl;
         // fallback link for views without an own target
         outUrl = "https://shortlink.example/deal";
@@ -588,34 +589,34 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.i7:
             case R.id.t7:
             case R.id.seetravel:
-                mActivity = TravelAppsActivity.class;
+                targetActivity = TravelAppsActivity.class;
                 break;
             case R.id.i6:
             case R.id.t6:
             case R.id.seefood:
-                mActivity = FoodOrderActivity.class;
+                targetActivity = FoodOrderActivity.class;
                 break;
             case R.id.i8:
             case R.id.t8:
             case R.id.i9:
             case R.id.t9:
             case R.id.seeentertainment:
-                mActivity = EntertainmentActivity.class;
+                targetActivity = EntertainmentActivity.class;
                 break;
             case R.id.i10:
             case R.id.t10:
             case R.id.seebillpay:
-                mActivity = BillPaymentActivity.class;
+                targetActivity = BillPaymentActivity.class;
                 break;
             case R.id.i2:
             case R.id.t2:
             case R.id.seesocial:
-                mActivity = SocialMediaActivity.class;
+                targetActivity = SocialMediaActivity.class;
                 break;
             case R.id.i1:
             case R.id.t1:
             case R.id.seeshopping:
-                mActivity = ShoppingActivity.class;
+                targetActivity = ShoppingActivity.class;
                 break;
             // i3, i4 and i5 open ShoppingActivity as well, the same screen as i1.
             case R.id.i3:
@@ -624,7 +625,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.t4:
             case R.id.i5:
             case R.id.t5:
-                mActivity = ShoppingActivity.class;
+                targetActivity = ShoppingActivity.class;
                 break;
 
             case R.id.st1:
@@ -906,13 +907,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         // The intent is built on every tap but used only when a category activity was chosen.
-        Intent intent = new Intent(this, mActivity);
-        // Compares class identity, so any case that sets mActivity to another class goes to
+        Intent intent = new Intent(this, targetActivity);
+        // Compares class identity, so any case that sets targetActivity to another class goes to
         // startActivity. The custom tab hides its title, lets the URL bar hide on scroll, and
         // turns off sharing, bookmarks and downloads.
         // setSendToExternalDefaultHandlerEnabled(false) keeps the link in the tab instead of
         // handing it to an installed app that claims the URL.
-        if (mActivity == WebViewActivity_final.class) {
+        if (targetActivity == WebViewActivity_final.class) {
             // store links open in a custom tab instead of the web view activity
             new CustomTabsIntent.Builder()
                     .setShowTitle(false)
@@ -936,26 +937,26 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void setFinalLink() {
 
         // Runs on the UI thread from onPostExecute, after the worker thread has finished filling
-        // contactList. An earlier call would see an empty or partial list. It writes static fields
+        // storeList. An earlier call would see an empty or partial list. It writes static fields
         // of global, which onClick reads on every tap, so a link keeps its value until something
         // assigns that field again.
         String finalLink;
 
-        for (int i = 0; i < contactList.size(); i++)
+        for (int i = 0; i < storeList.size(); i++)
         {
-            HashMap<String, String> fLink = contactList.get(i);
+            HashMap<String, String> store = storeList.get(i);
 
             // Boolean.parseBoolean returns true only for "true" in any letter case. null, "1",
             // "yes" and " true" with a space all fall back to the normal link. For example, "TRUE"
             // picks sALink and "1" picks sNLink.
-            if(Boolean.parseBoolean(fLink.get("isAffiliated")))
+            if(Boolean.parseBoolean(store.get("isAffiliated")))
             {
-                finalLink = fLink.get("sALink");
+                finalLink = store.get("sALink");
             } else {
-                finalLink = fLink.get("sNLink");
+                finalLink = store.get("sNLink");
             }
 
-            String ID = fLink.get("storeID");
+            String ID = store.get("storeID");
             // A switch on a null String throws NullPointerException, so every map must carry
             // storeID. Maps built by GetStoreData always have it, because getString throws for a
             // missing key before the map is added. IDs with no case are ignored. When two records
@@ -1150,7 +1151,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Loads store records off the UI thread. onPreExecute shows the dialog, doInBackground fills
-     * contactList from the server or the asset, and onPostExecute dismisses the dialog and applies
+     * storeList from the server or the asset, and onPostExecute dismisses the dialog and applies
      * the links. As an inner class, it holds the activity until it finishes.
      */
     private class GetStoreData extends AsyncTask<Void, Void, Void> {
@@ -1189,13 +1190,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     JSONObject jsonObj = new JSONObject(jsonStr);
 
                     // Getting JSON Array node
-                    JSONArray contacts = jsonObj.getJSONArray("data");
+                    JSONArray stores = jsonObj.getJSONArray("data");
 
                     // Every record must have all seven keys. getString throws JSONException at the
                     // first missing one, which ends the loop: records before it stay in
-                    // contactList and the rest are skipped.
-                    for (int i = 0; i < contacts.length(); i++) {
-                        JSONObject c = contacts.getJSONObject(i);
+                    // storeList and the rest are skipped.
+                    for (int i = 0; i < stores.length(); i++) {
+                        JSONObject c = stores.getJSONObject(i);
 
                         // On Android, getString turns non-string values into their text. A JSON
                         // boolean true for isAffiliated therefore arrives as "true", which
@@ -1209,22 +1210,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         String storeID = c.getString("storeID");
 
                         // tmp hash map for single store
-                        HashMap<String, String> contact = new HashMap<>();
+                        HashMap<String, String> store = new HashMap<>();
 
                         // adding each child node to HashMap key => value
-                        contact.put("id", id);
-                        contact.put("storeIcon", storeIcon);
-                        contact.put("sNLink", sNLink);
-                        contact.put("sALink", sALink);
-                        contact.put("storeN", storeN);
-                        contact.put("isAffiliated", isAffiliated);
-                        contact.put("storeID", storeID);
+                        store.put("id", id);
+                        store.put("storeIcon", storeIcon);
+                        store.put("sNLink", sNLink);
+                        store.put("sALink", sALink);
+                        store.put("storeN", storeN);
+                        store.put("isAffiliated", isAffiliated);
+                        store.put("storeID", storeID);
 
-                        // adding store to contact list
-                        contactList.add(contact);
+                        // adding store to store list
+                        storeList.add(store);
                         }
                     } catch (final JSONException e) {
-                        // contactList keeps whatever was added before the error. The toast shows
+                        // storeList keeps whatever was added before the error. The toast shows
                         // "error: 101" followed directly by the exception message.
                         Log.e(TAG, "Json parsing error: " + e.getMessage());
                         // doInBackground runs on a worker thread, and a Toast has to be shown from
@@ -1244,10 +1245,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         JSONObject jsonObj = new JSONObject(loadJSONFromAsset());
 
                         // Getting JSON Array node
-                        JSONArray contacts = jsonObj.getJSONArray("data");
+                        JSONArray stores = jsonObj.getJSONArray("data");
 
-                        for (int i = 0; i < contacts.length(); i++) {
-                            JSONObject c = contacts.getJSONObject(i);
+                        for (int i = 0; i < stores.length(); i++) {
+                            JSONObject c = stores.getJSONObject(i);
 
                             String id = c.getString("id");
                             String storeIcon = c.getString("storeIcon");
@@ -1258,19 +1259,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             String storeID = c.getString("storeID");
 
                             // tmp hash map for single store
-                            HashMap<String, String> contact = new HashMap<>();
+                            HashMap<String, String> store = new HashMap<>();
 
                             // adding each child node to HashMap key => value
-                            contact.put("id", id);
-                            contact.put("storeIcon", storeIcon);
-                            contact.put("sNLink", sNLink);
-                            contact.put("sALink", sALink);
-                            contact.put("storeN", storeN);
-                            contact.put("isAffiliated", isAffiliated);
-                            contact.put("storeID", storeID);
+                            store.put("id", id);
+                            store.put("storeIcon", storeIcon);
+                            store.put("sNLink", sNLink);
+                            store.put("sALink", sALink);
+                            store.put("storeN", storeN);
+                            store.put("isAffiliated", isAffiliated);
+                            store.put("storeID", storeID);
 
-                            // adding store to contact list
-                            contactList.add(contact);
+                            // adding store to store list
+                            storeList.add(store);
 
                         }
                         // Reached only after the asset parsed without error. The log and toast
@@ -1300,7 +1301,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             }
 
-            // The task has no result value; all of its output goes through contactList.
+            // The task has no result value; all of its output goes through storeList.
             return null;
         }
 
