@@ -23,9 +23,9 @@ public class AppRater {
     private static final int DAYS_UNTIL_PROMPT = 1;
 
     public static void app_launched(Context context) {
-        // Mode 0 is MODE_PRIVATE. Every method here reads and writes this same file and these same
-        // keys, so renaming one key in one place breaks the others.
-        SharedPreferences prefs =  context.getSharedPreferences("apprater", 0);
+        // Every method here reads and writes this same file and these same keys, so renaming one
+        // key in one place breaks the others.
+        SharedPreferences prefs =  context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
         // Once this flag is set, the launch counter also stops advancing.
         if (prefs.getBoolean("dontshowagain", false)) { return ; }
 
@@ -50,11 +50,11 @@ public class AppRater {
             // 24*60*60*1000 = 86,400,000 ms, which still fits in int before it is widened to long.
             // For example, three launches within the first hour still wait for a launch on the
             // next day.
-            if (System.currentTimeMillis() >= date_firstLaunch + (24 * 60 * 60 * 1000)) {
+            if (System.currentTimeMillis() >= date_firstLaunch + (DAYS_UNTIL_PROMPT * 24 * 60 * 60 * 1000)) {
                 // Showing the dialog returns at once, so the commit below saves the counters
                 // before any button is pressed. The listeners keep this same editor and commit it
                 // again later.
-                showRatedialog(context, editor);
+                showCustomRateDialog(context, editor);
             }
         }
         editor.commit();
@@ -98,7 +98,7 @@ public class AppRater {
                                 }
                             }).setNeutralButton("Not now", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int whichButton) {
-                    SharedPreferences prefs =  mContext.getSharedPreferences("apprater", 0);
+                    SharedPreferences prefs =  mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     // Only the count is reset; the first-launch time stays. The day condition is
                     // therefore already met, and the dialog returns on the third launch after
@@ -108,7 +108,6 @@ public class AppRater {
                     dialog.dismiss();
                 }
             });
-            builder.create();
             builder.show();
         }catch (Exception e)
         {
@@ -117,7 +116,7 @@ public class AppRater {
     }
 
     @SuppressLint("InflateParams")
-    public static void showRatedialog(final Context mContext, final SharedPreferences.Editor editor) {
+    public static void showCustomRateDialog(final Context mContext, final SharedPreferences.Editor editor) {
         if(mContext==null) return;
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
@@ -136,7 +135,7 @@ public class AppRater {
             builder.setPositiveButton("Not Now", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int which) {
-                    SharedPreferences prefs =  mContext.getSharedPreferences("apprater", 0);
+                    SharedPreferences prefs =  mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     // Same reset as the plain variant: the prompt comes back after three more
                     // launches.
@@ -151,7 +150,7 @@ public class AppRater {
                     try {
                         // This uses its own editor, so "Never" is saved even when the caller
                         // passed a null editor.
-                        SharedPreferences.Editor mEditor= mContext.getSharedPreferences("apprater", 0).edit();
+                        SharedPreferences.Editor mEditor= mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE).edit();
                         if(mEditor!=null) {
                             mEditor.putBoolean("dontshowagain", true);
                             mEditor.apply();
