@@ -131,7 +131,7 @@ public class EntertainmentActivity extends AppCompatActivity implements View.OnC
     public void onClick(View v) {
         // Fallback target, reached only by a view that has this listener but no case below. A pair
         // added in onCreate also needs a case here.
-        String defaultUrl = "https://amzn.to/2XmK2oh";
+        String url = "https://amzn.to/2XmK2oh";
         // Case labels need R.id values to be compile-time constants, so this compiles only while
         // the generated ids are final.
         switch (v.getId()) {
@@ -139,63 +139,63 @@ public class EntertainmentActivity extends AppCompatActivity implements View.OnC
             // numeric suffixes matched.
             case R.id.btn101:
             case R.id.tv101:
-                defaultUrl = global.hotstar;
+                url = global.hotstar;
                 break;
             case R.id.btn102:
             case R.id.tv102:
-                defaultUrl = global.netflix;
+                url = global.netflix;
                 break;
             case R.id.btn103:
             case R.id.tv103:
-                defaultUrl = global.amazonprime;
+                url = global.amazonprime;
                 break;
             case R.id.btn104:
             case R.id.tv104:
-                defaultUrl = global.jiocinema;
+                url = global.jiocinema;
                 break;
             case R.id.btn105:
             case R.id.tv105:
-                defaultUrl = global.hooq;
+                url = global.hooq;
                 break;
             case R.id.btn106:
             case R.id.tv106:
-                defaultUrl = global.voot;
+                url = global.voot;
                 break;
             case R.id.btn107:
             case R.id.tv107:
-                defaultUrl = global.sonyliv;
+                url = global.sonyliv;
                 break;
             case R.id.btn108:
             case R.id.tv108:
-                defaultUrl = global.erosnow;
+                url = global.erosnow;
                 break;
             case R.id.btn109:
             case R.id.tv109:
-                defaultUrl = global.zeefive;
+                url = global.zeefive;
                 break;
             case R.id.btn110:
             case R.id.tv110:
-                defaultUrl = global.altbalaji;
+                url = global.altbalaji;
                 break;
             case R.id.btn111:
             case R.id.tv111:
-                defaultUrl = global.tvfplay;
+                url = global.tvfplay;
                 break;
             case R.id.btn112:
             case R.id.tv112:
-                defaultUrl = global.hungama;
+                url = global.hungama;
                 break;
             case R.id.btn113:
             case R.id.tv113:
-                defaultUrl = global.spuul;
+                url = global.spuul;
                 break;
             case R.id.btn114:
             case R.id.tv114:
-                defaultUrl = global.dailymotion;
+                url = global.dailymotion;
                 break;
             case R.id.btn115:
             case R.id.tv115:
-                defaultUrl = global.yupptv;
+                url = global.yupptv;
                 break;
         }
         // A fresh intent is built on every click, so no tab setting carries over. The toolbar
@@ -213,6 +213,6 @@ public class EntertainmentActivity extends AppCompatActivity implements View.OnC
         // A null field value makes Uri.parse throw. Without a Custom Tabs browser the address
         // opens in any app that handles it; with none, startActivity throws
         // ActivityNotFoundException.
-        customTabsIntent.launchUrl(this, Uri.parse(defaultUrl));
+        customTabsIntent.launchUrl(this, Uri.parse(url));
     }
 }

@@ -229,7 +229,7 @@ public class FoodOrderActivity extends AppCompatActivity implements View.OnClick
     public void onClick(View v) {
         // Fallback target, reached only by a view that has this listener but no case below. A
         // newly registered pair without a case opens this address instead of failing.
-        String defaultUrl = "https://amzn.to/2XmK2oh";
+        String url = "https://amzn.to/2XmK2oh";
         // Case labels need R.id values to be compile-time constants, so this compiles only while
         // the generated ids are final.
         switch (v.getId()) {
@@ -238,123 +238,123 @@ public class FoodOrderActivity extends AppCompatActivity implements View.OnClick
             // in that case.
             case R.id.btn101:
             case R.id.tv101:
-                defaultUrl = global.swiggy;
+                url = global.swiggy;
                 break;
             case R.id.btn102:
             case R.id.tv102:
-                defaultUrl = global.zomato;
+                url = global.zomato;
                 break;
             case R.id.btn103:
             case R.id.tv103:
-                defaultUrl = global.foodpanda;
+                url = global.foodpanda;
                 break;
             case R.id.btn104:
             case R.id.tv104:
-                defaultUrl = global.dominos;
+                url = global.dominos;
                 break;
             case R.id.btn105:
             case R.id.tv105:
-                defaultUrl = global.pizzahut;
+                url = global.pizzahut;
                 break;
             case R.id.btn106:
             case R.id.tv106:
-                defaultUrl = global.faasos;
+                url = global.faasos;
                 break;
             case R.id.btn107:
             case R.id.tv107:
-                defaultUrl = global.kfc;
+                url = global.kfc;
                 break;
             case R.id.btn108:
             case R.id.tv108:
-                defaultUrl = global.mcd;
+                url = global.mcd;
                 break;
             case R.id.btn109:
             case R.id.tv109:
-                defaultUrl = global.ubereats;
+                url = global.ubereats;
                 break;
             case R.id.btn110:
             case R.id.tv110:
-                defaultUrl = global.behrouz;
+                url = global.behrouz;
                 break;
             case R.id.btn111:
             case R.id.tv111:
-                defaultUrl = global.tastykhana;
+                url = global.tastykhana;
                 break;
             case R.id.btn112:
             case R.id.tv112:
-                defaultUrl = global.justeat;
+                url = global.justeat;
                 break;
             case R.id.btn113:
             case R.id.tv113:
-                defaultUrl = global.foodmingo;
+                url = global.foodmingo;
                 break;
             case R.id.btn114:
             case R.id.tv114:
-                defaultUrl = global.foodchow;
+                url = global.foodchow;
                 break;
             case R.id.btn115:
             case R.id.tv115:
-                defaultUrl = global.chefkraft;
+                url = global.chefkraft;
                 break;
             case R.id.btn116:
             case R.id.tv116:
-                defaultUrl = global.freshmenu;
+                url = global.freshmenu;
                 break;
             case R.id.btn117:
             case R.id.tv117:
-                defaultUrl = global.brekkie;
+                url = global.brekkie;
                 break;
             case R.id.btn118:
             case R.id.tv118:
-                defaultUrl = global.fortyeighteast;
+                url = global.fortyeighteast;
                 break;
             case R.id.btn119:
             case R.id.tv119:
-                defaultUrl = global.readybowl;
+                url = global.readybowl;
                 break;
             case R.id.btn120:
             case R.id.tv120:
-                defaultUrl = global.masalabox;
+                url = global.masalabox;
                 break;
             case R.id.btn121:
             case R.id.tv121:
-                defaultUrl = global.boxeight;
+                url = global.boxeight;
                 break;
             case R.id.btn122:
             case R.id.tv122:
-                defaultUrl = global.entree;
+                url = global.entree;
                 break;
             case R.id.btn123:
             case R.id.tv123:
-                defaultUrl = global.caloriecare;
+                url = global.caloriecare;
                 break;
             case R.id.btn124:
             case R.id.tv124:
-                defaultUrl = global.ichef;
+                url = global.ichef;
                 break;
             case R.id.btn125:
             case R.id.tv125:
-                defaultUrl = global.pizzaexpress;
+                url = global.pizzaexpress;
                 break;
             case R.id.btn126:
             case R.id.tv126:
-                defaultUrl = global.burgundybox;
+                url = global.burgundybox;
                 break;
             case R.id.btn127:
             case R.id.tv127:
-                defaultUrl = global.holachef;
+                url = global.holachef;
                 break;
             case R.id.btn128:
             case R.id.tv128:
-                defaultUrl = global.foodcloud;
+                url = global.foodcloud;
                 break;
             case R.id.btn129:
             case R.id.tv129:
-                defaultUrl = global.frsh;
+                url = global.frsh;
                 break;
             case R.id.btn130:
             case R.id.tv130:
-                defaultUrl = global.tpot;
+                url = global.tpot;
                 break;
         }
         // A fresh intent is built on every click, so no tab setting carries over between taps. The
@@ -372,6 +372,6 @@ public class FoodOrderActivity extends AppCompatActivity implements View.OnClick
         // A null field value makes Uri.parse throw. Without a Custom Tabs browser the address
         // opens in any app that handles it; with none, startActivity throws
         // ActivityNotFoundException.
-        customTabsIntent.launchUrl(this, Uri.parse(defaultUrl));
+        customTabsIntent.launchUrl(this, Uri.parse(url));
     }
 }

@@ -180,107 +180,107 @@ public class TravelAppsActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         // Fallback target, reached only by a view that has this listener but no case below.
-        String defaultUrl = "https://amzn.to/2XmK2oh";
+        String url = "https://amzn.to/2XmK2oh";
         switch (v.getId()) {
             case R.id.btn101:
             case R.id.tv101:
-                defaultUrl = global.makemytrip;
+                url = global.makemytrip;
                 break;
             case R.id.btn102:
             case R.id.tv102:
-                defaultUrl = global.yatra;
+                url = global.yatra;
                 break;
             case R.id.btn103:
             case R.id.tv103:
-                defaultUrl = global.cleartrip;
+                url = global.cleartrip;
                 break;
             case R.id.btn104:
             case R.id.tv104:
-                defaultUrl = global.goibibo;
+                url = global.goibibo;
                 break;
             case R.id.btn105:
             case R.id.tv105:
-                defaultUrl = global.expedia;
+                url = global.expedia;
                 break;
             case R.id.btn106:
             case R.id.tv106:
-                defaultUrl = global.oyo;
+                url = global.oyo;
                 break;
             case R.id.btn107:
             case R.id.tv107:
-                defaultUrl = global.thomascook;
+                url = global.thomascook;
                 break;
             case R.id.btn108:
             case R.id.tv108:
-                defaultUrl = global.musafir;
+                url = global.musafir;
                 break;
             case R.id.btn109:
             case R.id.tv109:
-                defaultUrl = global.travelguru;
+                url = global.travelguru;
                 break;
             case R.id.btn110:
             case R.id.tv110:
-                defaultUrl = global.ixigo;
+                url = global.ixigo;
                 break;
             case R.id.btn111:
             case R.id.tv111:
-                defaultUrl = global.sotc;
+                url = global.sotc;
                 break;
             case R.id.btn112:
             case R.id.tv112:
-                defaultUrl = global.abhibus;
+                url = global.abhibus;
                 break;
             case R.id.btn113:
             case R.id.tv113:
-                defaultUrl = global.hotels;
+                url = global.hotels;
                 break;
             case R.id.btn114:
             case R.id.tv114:
-                defaultUrl = global.mybustickets;
+                url = global.mybustickets;
                 break;
             case R.id.btn115:
             case R.id.tv115:
-                defaultUrl = global.jetairways;
+                url = global.jetairways;
                 break;
             case R.id.btn116:
             case R.id.tv116:
-                defaultUrl = global.redbus;
+                url = global.redbus;
                 break;
             case R.id.btn117:
             case R.id.tv117:
-                defaultUrl = global.easemytrip;
+                url = global.easemytrip;
                 break;
             case R.id.btn118:
             case R.id.tv118:
-                defaultUrl = global.irctc;
+                url = global.irctc;
                 break;
             case R.id.btn119:
             case R.id.tv119:
-                defaultUrl = global.airasia;
+                url = global.airasia;
                 break;
             case R.id.btn120:
             case R.id.tv120:
-                defaultUrl = global.booking;
+                url = global.booking;
                 break;
             case R.id.btn121:
             case R.id.tv121:
-                defaultUrl = global.trivago;
+                url = global.trivago;
                 break;
             case R.id.btn122:
             case R.id.tv122:
-                defaultUrl = global.tripadvisor;
+                url = global.tripadvisor;
                 break;
             case R.id.btn123:
             case R.id.tv123:
-                defaultUrl = global.agoda;
+                url = global.agoda;
                 break;
             case R.id.btn124:
             case R.id.tv124:
-                defaultUrl = global.coxandkings;
+                url = global.coxandkings;
                 break;
             case R.id.btn125:
             case R.id.tv125:
-                defaultUrl = global.busindia;
+                url = global.busindia;
                 break;
         }
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
@@ -292,6 +292,6 @@ public class TravelAppsActivity extends AppCompatActivity implements View.OnClic
                 .setBookmarksButtonEnabled(false)
                 .setDownloadButtonEnabled(false)
                 .build();
-        customTabsIntent.launchUrl(this, Uri.parse(defaultUrl));
+        customTabsIntent.launchUrl(this, Uri.parse(url));
     }
 }
